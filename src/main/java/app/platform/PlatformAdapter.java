@@ -1,0 +1,616 @@
+/*
+ * Routes many unrelated callback interfaces through one class: each instance holds a kind tag and
+ * a delegate, and each interface method casts the delegate to the type it expects and forwards to
+ * it. Most methods are one-line bridges into media library internals. a() runs database
+ * maintenance jobs chosen by kind, and b() posts a gzip-compressed JSON log request over HTTP and
+ * turns the reply into a status result. onMethodCall answers named calls from a Flutter method
+ * channel for MainActivity with device diagnostics, settings screens, screen-on control and
+ * permission requests. The delegate's runtime type must match whichever method is called, or the
+ * cast throws ClassCastException.
+ */
+package app.platform;
+
+import J2.q_2;
+import J2.t_2;
+
+import M1.f_2;
+
+import P0.i_2;
+
+import a2.e_2;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.Player;
+import androidx.media3.common.SimpleBasePlayer;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.container.ReorderingBufferQueue;
+import androidx.media3.datasource.ByteArrayDataSource;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+import androidx.media3.exoplayer.trackselection.RandomTrackSelection;
+import androidx.media3.exoplayer.trackselection.TrackSelectionUtil;
+import androidx.media3.extractor.BinarySearchSeeker;
+import androidx.media3.extractor.FlacStreamMetadata;
+import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
+import androidx.media3.extractor.text.CuesWithTiming;
+import androidx.media3.extractor.text.SubtitleExtractor;
+
+import c1.m_2;
+
+import com.acious.kardi.MainActivity;
+import com.google.android.gms.internal.auth.X_2;
+
+import d3.k_2;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.util.ViewUtils;
+
+import j1.j_2;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import k1.c_2;
+import k1.d_2;
+import k1.g_2;
+
+import q2.L_2;
+import q2.n0_2;
+import q2.r0_2;
+import q2.r_2;
+import q2.w0_2;
+
+import v2.s_2;
+
+/**
+ * Callback shared by several platform and library interfaces; {@code kind} selects the behaviour
+ * where one interface serves more than one purpose.
+ */
+public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChannel.MethodCallHandler, ListenerSet.IterationFinishedEvent, s_2, ByteArrayDataSource.UriResolver, DefaultTrackSelector.TrackInfo.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, Consumer, l1.b_2, r0_2 {
+
+    /**
+     * Selects the behaviour in a() and accept(); the other methods ignore it and treat the
+     * delegate as a single fixed type.
+     */
+    public final int kind;
+    /**
+     * Never null-checked; each method casts it to its own expected type, so one instance is only
+     * usable through the methods matching what it was built with.
+     */
+    public final Object delegate;
+
+    public PlatformAdapter(int kind, Object delegate) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    /**
+     * Kinds 12, 13 and 14 each run one database job inside beginTransaction/endTransaction, and
+     * every other kind runs the default job. setTransactionSuccessful is reached only after all
+     * the work, so an exception skips it and endTransaction rolls the work back.
+     */
+    @Override
+    public Object a() {
+        int kind = this.kind;
+        Object delegate = this.delegate;
+        switch (kind) {
+            case 12: {
+                g_2 store = (g_2) (c_2) delegate;
+                i_2 builder = new i_2(20, false);
+                builder.m = null;
+                builder.n = new ArrayList();
+                builder.o = null;
+                builder.p_3 = "";
+                // The map and builder are handed to the row callback below, which fills them while
+                // g_2.h walks the cursor; the value h returns is what this case returns.
+                HashMap hashMap = new HashMap();
+                SQLiteDatabase database = store.a();
+                database.beginTransaction();
+                g1.a_2 metrics;
+                try {
+                    Cursor cursor = database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]);
+                    metrics = (g1.a_2) g_2.h(cursor, new androidx.media3.exoplayer.source.i_2(store, hashMap, builder, 5));
+                    database.setTransactionSuccessful();
+                }
+                finally {
+                    // Runs even when the query throws, so the transaction never stays open on the
+                    // connection.
+                    database.endTransaction();
+                }
+                return metrics;
+            }
+            case 13: {
+                g_2 store = (g_2) (d_2) delegate;
+                // Rows older than this cutoff are treated as expired. For example, if m.g() gives
+                // 1,000,000 and o.d is 200,000, the cutoff is 800,000, so an event stamped 799,999
+                // is counted and deleted while one at 800,000 is kept.
+                long cutoff = store.m.g() - store.o.d;
+                SQLiteDatabase database = store.a();
+                database.beginTransaction();
+                int deleted;
+                try {
+                    String[] args = new String[]{String.valueOf(cutoff)};
+                    // Counts are read per transport_name before the delete, because the rows are
+                    // gone afterwards. Each count is reported to store.e as MESSAGE_TOO_OLD, and
+                    // the same args array is reused so the count and the delete use one cutoff.
+                    Cursor cursor = database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", args);
+                    try {
+                        while (cursor.moveToNext()) {
+                            int count = cursor.getInt(0);
+                            String transportName = cursor.getString(1);
+                            store.e(count, g1.c_2.MESSAGE_TOO_OLD, transportName);
+                        }
+                    }
+                    finally {
+                        // Closed before the delete runs, even if reporting a count throws.
+                        cursor.close();
+                    }
+                    deleted = database.delete("events", "timestamp_ms < ?", args);
+                    database.setTransactionSuccessful();
+                }
+                finally {
+                    database.endTransaction();
+                }
+                // The number of event rows the delete removed, boxed as the Object result.
+                return deleted;
+            }
+            case 14: {
+                g_2 store = (g_2) ((j1.i_2) delegate).i;
+                SQLiteDatabase database = store.a();
+                database.beginTransaction();
+                try {
+                    // Clearing the dropped-event counts and stamping last_metrics_upload_ms with
+                    // the current m.g() value share one transaction, so either both take effect or
+                    // neither does.
+                    database.compileStatement("DELETE FROM log_event_dropped").execute();
+                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.m.g()).execute();
+                    database.setTransactionSuccessful();
+                }
+                finally {
+                    database.endTransaction();
+                }
+                return null;
+            }
+            default: {
+                j_2 initializer = (j_2) delegate;
+                // Every transport context returned by the query is passed to initializer.c.a with
+                // 1 and false, one call each; an empty result makes no calls.
+                for (d1.j_2 transportContext : (Iterable<d1.j_2>) ((g_2) initializer.b).c(new PlatformFunction(23))) {
+                    initializer.c.a(transportContext, 1, false);
+                }
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public void accept(Object cues) {
+        switch (this.kind) {
+            default: {
+                ((L_2) this.delegate).c((CuesWithTiming) cues);
+                return;
+            }
+            case 9:
+        }
+        SubtitleExtractor.a((SubtitleExtractor) this.delegate, (CuesWithTiming) cues);
+    }
+
+    /**
+     * Sends one POST and maps the outcome to a b1.b_2 of status code, optional redirect URL and
+     * wait time. Connection failures become 500 and encoding failures become 400, with no redirect
+     * and a wait of 0. Errors while reading the response propagate as IOException.
+     */
+    public b1.b_2 b(e_2 request) throws IOException {
+        b1.c_2 backend = (b1.c_2) this.delegate;
+        URL url = (URL) request.m;
+        if (Log.isLoggable(X_2.C("CctTransportBackend"), 4)) {
+            String.format("Making request to: %s", url);
+        }
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        // The connect timeout is fixed at 30 seconds, while the read timeout comes from backend.g.
+        connection.setConnectTimeout(30000);
+        connection.setReadTimeout(backend.g);
+        connection.setDoOutput(true);
+        // Redirects are not followed here, so 301, 302 and 307 reach the check below and the
+        // caller receives the Location URL.
+        connection.setInstanceFollowRedirects(false);
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("User-Agent", "datatransport/3.1.8 android/");
+        connection.setRequestProperty("Content-Encoding", "gzip");
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("Accept-Encoding", "gzip");
+        // The API key header is sent only when the request carries a key.
+        String apiKey = (String) request.o;
+        if (apiKey != null) {
+            connection.setRequestProperty("X-Goog-Api-Key", apiKey);
+        }
+        // Closing the GZIPOutputStream at the end of this block writes the gzip trailer, and it
+        // closes before getResponseCode, so the body is complete when the response is read.
+        try (OutputStream outputStream = connection.getOutputStream();
+             OutputStream gzipStream = new GZIPOutputStream(outputStream)) {
+            A.d_2 encoder = backend.a;
+            c1.i_2 logRequest = (c1.i_2) request.n;
+            BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gzipStream));
+            z2.c_2 config = (z2.c_2) encoder.m;
+            z2.d_2 encoderContext = new z2.d_2(writer, config.a, config.b, config.c, config.d);
+            // e encodes the log request as JSON into the writer, g finishes the encoding, and the
+            // flush runs before the streams close so no buffered text is lost.
+            encoderContext.e(logRequest);
+            encoderContext.g();
+            encoderContext.b.flush();
+        }
+        catch (ConnectException | UnknownHostException e) {
+            X_2.w("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+            return new b1.b_2(500, null, 0L);
+        }
+        catch (x2.b_2 | IOException e) {
+            X_2.w("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+            return new b1.b_2(400, null, 0L);
+        }
+        int responseCode = connection.getResponseCode();
+        if (Log.isLoggable(X_2.C("CctTransportBackend"), 4)) {
+            String.format("Status Code: %d", responseCode);
+        }
+        X_2.v("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
+        X_2.v("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
+        // Only these three redirect codes carry a URL, taken from the Location header.
+        if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+            String location = connection.getHeaderField("Location");
+            return new b1.b_2(responseCode, new URL(location), 0L);
+        }
+        // Any other non-200 code is passed through with no URL and a wait of 0.
+        if (responseCode != 200) {
+            return new b1.b_2(responseCode, null, 0L);
+        }
+        // The body is decompressed only when the server labels it gzip; otherwise the raw stream
+        // is parsed.
+        try (InputStream inputStream = connection.getInputStream();
+             InputStream responseStream = "gzip".equals(connection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
+            // m_2.a parses the JSON reply, and its field a becomes the wait before the next
+            // request.
+            long nextRequestWaitMillis = m_2.a(new BufferedReader(new InputStreamReader(responseStream))).a;
+            return new b1.b_2(responseCode, null, nextRequestWaitMillis);
+        }
+    }
+
+    @Override
+    public void consume(long l, ParsableByteArray parsableByteArray) {
+        // Hands each reordered sample time and payload to the fragmented MP4 extractor.
+        FragmentedMp4Extractor.c((FragmentedMp4Extractor) this.delegate, l, parsableByteArray);
+    }
+
+    @Override
+    public List create(int rendererIndex, TrackGroup trackGroup, int[] formatSupports) {
+        // Builds the per-renderer track info list using the selector parameters held as delegate.
+        return DefaultTrackSelector.b((DefaultTrackSelector.Parameters) this.delegate, rendererIndex, trackGroup, formatSupports);
+    }
+
+    @Override
+    public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
+        // Lets the random track selection factory serve as the adaptive selection factory.
+        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) this.delegate, definition);
+    }
+
+    /**
+     * Pairs the given value with the owner's q source in an n0_2 and applies it to the list
+     * through r_2.y, returning whatever that produces.
+     */
+    @Override
+    public Object d(Object value, Object items) {
+        w0_2 owner = (w0_2) this.delegate;
+        List list = (List) items;
+        x0.i_2 source = owner.q;
+        return r_2.y(list, new n0_2(source, value));
+    }
+
+    @Override
+    public void invoke(Object listener, FlagSet flags) {
+        // Passes each listener and the event flags to the player's notification step after a
+        // listener-set iteration finishes.
+        SimpleBasePlayer.y((SimpleBasePlayer) this.delegate, (Player.Listener) listener, flags);
+    }
+
+    @Override
+    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
+        MainActivity mainActivity = (MainActivity) this.delegate;
+        String method = call.method;
+        if (method != null) {
+            switch (method.hashCode()) {
+                case -1380654986: {
+                    if (!method.equals("getDiagnostics")) break;
+                    // A LinkedHashMap keeps the permissions in the order listed. Each key is the
+                    // short name from k_2.Y, and each value is true only when V1.b_2.s returns 0.
+                    Map permissions = new LinkedHashMap();
+                    Iterator iterator = J2.j_2.s(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_WIFI_STATE", "android.permission.CHANGE_WIFI_STATE", "android.permission.BLUETOOTH", "android.permission.BLUETOOTH_ADMIN", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE", "android.permission.BLUETOOTH_CONNECT", "android.permission.NEARBY_WIFI_DEVICES"}).iterator();
+                    while (iterator.hasNext()) {
+                        String permission = (String) iterator.next();
+                        String shortName = k_2.Y(permission);
+                        boolean granted = V1.b_2.s(mainActivity, permission) == 0;
+                        permissions.put(shortName, granted);
+                    }
+                    ArrayList required = MainActivity.requiredPermissions();
+                    // Presized from the required list, then filled by index with the same short
+                    // names used in the permissions map.
+                    ArrayList requiredNames = new ArrayList(J2.k_2.t(required));
+                    int requiredCount = required.size();
+                    int index = 0;
+                    while (index < requiredCount) {
+                        Object permission = required.get(index);
+                        ++index;
+                        requiredNames.add(k_2.Y((String) permission));
+                    }
+                    ArrayList missing = mainActivity.missingPermissions();
+                    ArrayList missingNames = new ArrayList(J2.k_2.t(missing));
+                    int missingCount = missing.size();
+                    index = 0;
+                    while (index < missingCount) {
+                        Object permission = missing.get(index);
+                        ++index;
+                        missingNames.add(k_2.Y((String) permission));
+                    }
+                    // True exactly when no required permission is missing.
+                    boolean allRequiredGranted = missingNames.isEmpty();
+                    // Each radio probe starts false and stays false when the service is absent, of
+                    // an unexpected type, or throws.
+                    boolean bluetoothOn = false;
+                    try {
+                        Object service = mainActivity.getSystemService("bluetooth");
+                        BluetoothManager bluetoothManager = service instanceof BluetoothManager ? (BluetoothManager) service : null;
+                        if (bluetoothManager != null) {
+                            BluetoothAdapter adapter = bluetoothManager.getAdapter();
+                            bluetoothOn = adapter != null && adapter.isEnabled();
+                        }
+                    }
+                    catch (Exception exception) {
+                        // Reported as off.
+                    }
+                    boolean wifiOn = false;
+                    try {
+                        Object service = mainActivity.getApplicationContext().getSystemService("wifi");
+                        WifiManager wifiManager = service instanceof WifiManager ? (WifiManager) service : null;
+                        wifiOn = wifiManager != null && wifiManager.isWifiEnabled();
+                    }
+                    catch (Exception exception) {
+                        // Reported as off.
+                    }
+                    boolean locationOn = false;
+                    try {
+                        LocationManager locationManager = null;
+                        Object service = mainActivity.getSystemService("location");
+                        if (service instanceof LocationManager) {
+                            locationManager = (LocationManager) service;
+                        }
+                        // From SDK 28 the single isLocationEnabled switch is used; earlier
+                        // versions count location as on when either the gps or network provider is
+                        // enabled.
+                        locationOn = Build.VERSION.SDK_INT >= 28
+                                ? locationManager != null && locationManager.isLocationEnabled()
+                                : (locationManager != null && locationManager.isProviderEnabled("gps"))
+                                        || (locationManager != null && locationManager.isProviderEnabled("network"));
+                    }
+                    catch (Exception exception) {
+                        // Reported as off.
+                    }
+                    // Left at -1 and not available if the check throws, in which case the status
+                    // reads "ERROR: " followed by the exception message.
+                    int playServicesCode = -1;
+                    boolean playServicesAvailable = false;
+                    String playServicesStatus;
+                    try {
+                        playServicesCode = M1.e_2.d.c(mainActivity, f_2.a);
+                        playServicesAvailable = playServicesCode == 0;
+                        // The listed codes get fixed names; any other code is looked up through
+                        // M1.b_2.c. If that returns null, for example for code 7, the status
+                        // becomes "CODE_7".
+                        switch (playServicesCode) {
+                            case 0:
+                                playServicesStatus = "AVAILABLE";
+                                break;
+                            case 1:
+                                playServicesStatus = "SERVICE_MISSING";
+                                break;
+                            case 2:
+                                playServicesStatus = "UPDATE_REQUIRED";
+                                break;
+                            case 3:
+                                playServicesStatus = "SERVICE_DISABLED";
+                                break;
+                            case 9:
+                                playServicesStatus = "SERVICE_INVALID";
+                                break;
+                            case 18:
+                                playServicesStatus = "SERVICE_UPDATING";
+                                break;
+                            default:
+                                playServicesStatus = M1.b_2.c(playServicesCode);
+                                if (playServicesStatus == null) {
+                                    playServicesStatus = "CODE_" + playServicesCode;
+                                }
+                                break;
+                        }
+                    }
+                    catch (Throwable throwable) {
+                        playServicesStatus = "ERROR: " + throwable.getMessage();
+                    }
+                    // A heuristic that is true if any single test matches. Brand and device must
+                    // both match "generic", while each other Build field is tested on its own.
+                    boolean isEmulator = (k_2.W(Build.BRAND, "generic") && k_2.W(Build.DEVICE, "generic"))
+                            || k_2.W(Build.FINGERPRINT, "generic") || k_2.W(Build.FINGERPRINT, "unknown")
+                            || k_2.R(Build.HARDWARE, "goldfish") || k_2.R(Build.HARDWARE, "ranchu")
+                            || k_2.R(Build.MODEL, "google_sdk") || k_2.R(Build.MODEL, "Emulator") || k_2.R(Build.MODEL, "Android SDK built for x86")
+                            || k_2.R(Build.MANUFACTURER, "Genymotion")
+                            || k_2.R(Build.PRODUCT, "sdk_google") || k_2.R(Build.PRODUCT, "google_sdk") || k_2.R(Build.PRODUCT, "sdk")
+                            || k_2.R(Build.PRODUCT, "sdk_x86") || k_2.R(Build.PRODUCT, "vbox86p") || k_2.R(Build.PRODUCT, "emulator")
+                            || k_2.R(Build.PRODUCT, "simulator");
+                    // Fifteen key/value pairs turned into one map by t_2.D; the array size must
+                    // equal the number of entries filled below, and the keys are the names the
+                    // channel caller reads.
+                    I2.d_2[] diagnostics = new I2.d_2[15];
+                    diagnostics[0] = new I2.d_2("androidSdkInt", Build.VERSION.SDK_INT);
+                    diagnostics[1] = new I2.d_2("androidRelease", Build.VERSION.RELEASE);
+                    diagnostics[2] = new I2.d_2("deviceManufacturer", Build.MANUFACTURER);
+                    diagnostics[3] = new I2.d_2("deviceModel", Build.MODEL);
+                    diagnostics[4] = new I2.d_2("isEmulator", isEmulator);
+                    diagnostics[5] = new I2.d_2("permissions", permissions);
+                    diagnostics[6] = new I2.d_2("requiredPermissions", requiredNames);
+                    diagnostics[7] = new I2.d_2("missingPermissions", missingNames);
+                    diagnostics[8] = new I2.d_2("allRequiredGranted", allRequiredGranted);
+                    diagnostics[9] = new I2.d_2("bluetoothOn", bluetoothOn);
+                    diagnostics[10] = new I2.d_2("wifiOn", wifiOn);
+                    diagnostics[11] = new I2.d_2("locationOn", locationOn);
+                    diagnostics[12] = new I2.d_2("playServicesAvailable", playServicesAvailable);
+                    diagnostics[13] = new I2.d_2("playServicesStatus", playServicesStatus);
+                    diagnostics[14] = new I2.d_2("playServicesStatusCode", playServicesCode);
+                    result.success(t_2.D(diagnostics));
+                    return;
+                }
+                case -1225644142: {
+                    if (!method.equals("setKeepScreenOn")) break;
+                    // A missing or null "enabled" argument counts as false.
+                    Boolean enabledArgument = (Boolean) call.argument("enabled");
+                    boolean enabled = enabledArgument != null ? enabledArgument.booleanValue() : false;
+                    // The screen change is posted to the UI thread, and true is returned at once
+                    // without waiting for it to run.
+                    mainActivity.runOnUiThread(new W0.a_2(enabled, mainActivity));
+                    result.success(Boolean.TRUE);
+                    return;
+                }
+                case -903509049: {
+                    if (!method.equals("openBluetoothSettings")) break;
+                    try {
+                        // Each settings branch builds its intent and adds the same flag. If
+                        // startActivity throws, the caller gets INTENT_ERROR with the exception
+                        // message instead of true.
+                        Intent intent = new Intent("android.settings.BLUETOOTH_SETTINGS");
+                        intent.addFlags(268435456);
+                        mainActivity.startActivity(intent);
+                        result.success(Boolean.TRUE);
+                        return;
+                    }
+                    catch (Exception exception) {
+                        result.error("INTENT_ERROR", exception.getMessage(), null);
+                        return;
+                    }
+                }
+                case -821636766: {
+                    if (!method.equals("openLocationSettings")) break;
+                    try {
+                        Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
+                        intent.addFlags(268435456);
+                        mainActivity.startActivity(intent);
+                        result.success(Boolean.TRUE);
+                        return;
+                    }
+                    catch (Exception exception) {
+                        result.error("INTENT_ERROR", exception.getMessage(), null);
+                        return;
+                    }
+                }
+                case -454474302: {
+                    if (!method.equals("openWifiSettings")) break;
+                    try {
+                        Intent intent = new Intent("android.settings.WIFI_SETTINGS");
+                        intent.addFlags(268435456);
+                        mainActivity.startActivity(intent);
+                        result.success(Boolean.TRUE);
+                        return;
+                    }
+                    catch (Exception exception) {
+                        result.error("INTENT_ERROR", exception.getMessage(), null);
+                        return;
+                    }
+                }
+                case 347240634: {
+                    if (!method.equals("openAppSettings")) break;
+                    try {
+                        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                        // The package URI points the details screen at this app.
+                        intent.setData(Uri.fromParts("package", mainActivity.getPackageName(), null));
+                        intent.addFlags(268435456);
+                        mainActivity.startActivity(intent);
+                        result.success(Boolean.TRUE);
+                        return;
+                    }
+                    catch (Exception exception) {
+                        result.error("INTENT_ERROR", exception.getMessage(), null);
+                        return;
+                    }
+                }
+                case 580557910: {
+                    if (!method.equals("requestRequiredPermissions")) break;
+                    ArrayList missing = mainActivity.missingPermissions();
+                    // With nothing missing, the reply is immediate: granted true,
+                    // permanentlyDenied false and missing set to q_2.l, with no dialog shown.
+                    if (missing.isEmpty()) {
+                        result.success(t_2.D(new I2.d_2[]{new I2.d_2("granted", Boolean.TRUE), new I2.d_2("permanentlyDenied", Boolean.FALSE), new I2.d_2("missing", q_2.l)}));
+                        return;
+                    }
+                    // The answer is sent once the permission dialog returns.
+                    mainActivity.pendingPermissionResult = result;
+                    // Only the missing permissions are requested, tagged with the activity's
+                    // permissionRequestCode.
+                    V1.b_2.L(mainActivity, (String[]) missing.toArray(new String[0]), mainActivity.permissionRequestCode);
+                    return;
+                }
+                default: {
+                    break;
+                }
+            }
+        }
+        // Reached only by falling out of the switch; every handled branch has already replied and
+        // returned.
+        result.notImplemented();
+    }
+
+    @Override
+    public byte[] resolve(Uri uri) {
+        // Serves the delegate's byte array for the requested URI.
+        return ByteArrayDataSource.b((byte[]) this.delegate, uri);
+    }
+
+    @Override
+    public boolean run(View view) {
+        // Checks the view against the delegate's array of classes during a view tree walk.
+        return ViewUtils.a((Class[]) this.delegate, view);
+    }
+
+    @Override
+    public long timeUsToTargetTime(long l) {
+        // Converts a target time in microseconds to a FLAC sample number, which the binary search
+        // seeker uses as its target.
+        return ((FlacStreamMetadata) this.delegate).getSampleNumber(l);
+    }
+}
