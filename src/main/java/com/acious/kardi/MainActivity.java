@@ -1,0 +1,76 @@
+package com.acious.kardi;
+
+import android.os.Build;
+
+import app.platform.PlatformAdapter;
+
+import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.MethodChannel;
+
+import java.util.ArrayList;
+
+/**
+ * The app's start: hosts the Flutter engine and answers its platform channel through
+ * PlatformAdapter.
+ */
+public class MainActivity extends FlutterActivity {
+
+    /** The channel name the Dart side calls the platform on. */
+    public static final String CHANNEL = "com.acious.kardi/platform";
+
+    /** Set while the permission dialog is open; answered and cleared when it returns. */
+    public MethodChannel.Result pendingPermissionResult;
+    public final int permissionRequestCode = 1001;
+
+    @Override
+    public void configureFlutterEngine(FlutterEngine flutterEngine) {
+        super.configureFlutterEngine(flutterEngine);
+        // onMethodCall does not read the kind.
+        new MethodChannel(flutterEngine.getDartExecutor(), CHANNEL).setMethodCallHandler(new PlatformAdapter(0, this));
+    }
+
+    /** The runtime permissions of this SDK level; the manifest's others are granted at install. */
+    public static ArrayList requiredPermissions() {
+        ArrayList permissions = new ArrayList();
+        permissions.add("android.permission.ACCESS_FINE_LOCATION");
+        permissions.add("android.permission.ACCESS_COARSE_LOCATION");
+        if (Build.VERSION.SDK_INT >= 31) {
+            permissions.add("android.permission.BLUETOOTH_SCAN");
+            permissions.add("android.permission.BLUETOOTH_ADVERTISE");
+            permissions.add("android.permission.BLUETOOTH_CONNECT");
+        }
+        if (Build.VERSION.SDK_INT >= 33) {
+            permissions.add("android.permission.NEARBY_WIFI_DEVICES");
+        }
+        return permissions;
+    }
+
+    public ArrayList missingPermissions() {
+        ArrayList missing = new ArrayList();
+        for (Object permission : requiredPermissions()) {
+            if (V1.b_2.s(this, (String) permission) != 0) {
+                missing.add(permission);
+            }
+        }
+        return missing;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != permissionRequestCode || pendingPermissionResult == null) {
+            return;
+        }
+        // Read again rather than from grantResults, which is empty when the dialog is dismissed.
+        ArrayList missingNames = new ArrayList();
+        boolean permanentlyDenied = false;
+        for (Object permission : missingPermissions()) {
+            missingNames.add(d3.k_2.Y((String) permission));
+            // A denied permission with no rationale to show is one the user said never to ask for.
+            permanentlyDenied |= !shouldShowRequestPermissionRationale((String) permission);
+        }
+        pendingPermissionResult.success(J2.t_2.D(new I2.d_2[]{new I2.d_2("granted", missingNames.isEmpty()), new I2.d_2("permanentlyDenied", permanentlyDenied), new I2.d_2("missing", missingNames)}));
+        pendingPermissionResult = null;
+    }
+}

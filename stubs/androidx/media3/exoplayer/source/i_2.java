@@ -1,0 +1,34 @@
+// Stand-in for the transport library's dropped-event row callback (kind 5) that fills the metrics builder.
+package androidx.media3.exoplayer.source;
+
+import android.database.Cursor;
+
+import I2.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+public final class i_2 implements Function<Cursor, Object> {
+    private final Map<String, List> bySource;
+    private final P0.i_2 builder;
+
+    public i_2(k1.g_2 store, Map bySource, P0.i_2 builder, int kind) {
+        this.bySource = bySource;
+        this.builder = builder;
+    }
+
+    /** Groups the rows (log_source, reason, events_dropped_count) by source. */
+    @Override
+    public Object apply(Cursor cursor) {
+        while (cursor.moveToNext()) {
+            List reasons = bySource.computeIfAbsent(cursor.getString(0), source -> new ArrayList());
+            reasons.add(new d_2(g1.c_2.of(cursor.getInt(1)), cursor.getLong(2)));
+        }
+        for (Map.Entry<String, List> entry : bySource.entrySet()) {
+            builder.n.add(new d_2(entry.getKey(), entry.getValue()));
+        }
+        return new g1.a_2(builder.n);
+    }
+}

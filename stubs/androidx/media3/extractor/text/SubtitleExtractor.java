@@ -1,0 +1,13 @@
+// Stand-in for media3's SubtitleExtractor: keeps the cues handed to it.
+package androidx.media3.extractor.text;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SubtitleExtractor {
+    public final List<CuesWithTiming> cues = new ArrayList<>();
+
+    public static void a(SubtitleExtractor extractor, CuesWithTiming cues) {
+        extractor.cues.add(cues);
+    }
+}

@@ -1,0 +1,70 @@
+// Stand-in for the transport library's SQLite event store: an in-memory database with its four tables.
+package k1;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.function.Function;
+
+public final class g_2 implements c_2, d_2 {
+    /** The wall clock; a test may hand in one that gives a fixed time. */
+    public static class Clock {
+        public long g() {
+            return System.currentTimeMillis();
+        }
+    }
+
+    public static final class Config {
+        /** The age in milliseconds after which an event expires. */
+        public final long d;
+
+        public Config(long d) {
+            this.d = d;
+        }
+    }
+
+    public final Clock m;
+    public final Config o;
+    private final SQLiteDatabase database = SQLiteDatabase.create(null);
+
+    public g_2(Clock clock, long maxAgeMillis) {
+        m = clock;
+        o = new Config(maxAgeMillis);
+        database.execSQL("CREATE TABLE transport_contexts (_id INTEGER PRIMARY KEY, backend_name TEXT, priority INTEGER, extras BLOB)");
+        database.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, context_id INTEGER, transport_name TEXT, timestamp_ms INTEGER)");
+        database.execSQL("CREATE TABLE log_event_dropped (log_source TEXT, reason INTEGER, events_dropped_count INTEGER, PRIMARY KEY (log_source, reason))");
+        database.execSQL("CREATE TABLE global_log_event_state (last_metrics_upload_ms INTEGER)");
+        database.execSQL("INSERT INTO global_log_event_state VALUES (?)", new Object[]{clock.g()});
+    }
+
+    public SQLiteDatabase a() {
+        return database;
+    }
+
+    /** Adds count to the events dropped from logSource for reason. */
+    public void e(long count, g1.c_2 reason, String logSource) {
+        database.execSQL("INSERT INTO log_event_dropped VALUES (?, ?, ?) ON CONFLICT (log_source, reason) DO UPDATE SET events_dropped_count = events_dropped_count + excluded.events_dropped_count",
+                new Object[]{logSource, reason.code, count});
+    }
+
+    /** Applies fn to the cursor and closes it. */
+    public static <T> T h(Cursor cursor, Function<Cursor, T> fn) {
+        try {
+            return fn.apply(cursor);
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /** Runs fn on the database in one transaction. */
+    public <T> T c(Function<SQLiteDatabase, T> fn) {
+        database.beginTransaction();
+        try {
+            T result = fn.apply(database);
+            database.setTransactionSuccessful();
+            return result;
+        } finally {
+            database.endTransaction();
+        }
+    }
+}
