@@ -9,6 +9,7 @@ public final class i_2 {
     public Object o;
     public String p_3;
 
+    /** The arguments tag the original's constructor; the stand-in needs neither. */
     public i_2(int shape, boolean unused) {
     }
 }

@@ -14,6 +14,7 @@ public final class i_2 implements Function<Cursor, Object> {
     private final Map<String, List> bySource;
     private final P0.i_2 builder;
 
+    /** The original also reads the store for its time window, which the stand-in leaves out. */
     public i_2(k1.g_2 store, Map bySource, P0.i_2 builder, int kind) {
         this.bySource = bySource;
         this.builder = builder;
