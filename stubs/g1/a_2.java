@@ -4,7 +4,7 @@ package g1;
 import java.util.List;
 
 public final class a_2 {
-    /** One I2.d_2 per log source: the source and its list of I2.d_2 (reason, count). */
+    /** One Pair per log source: the source and its list of Pairs (reason, count). */
     public final List logSourceMetrics;
 
     public a_2(List logSourceMetrics) {

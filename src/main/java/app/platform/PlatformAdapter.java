@@ -10,9 +10,6 @@
  */
 package app.platform;
 
-import J2.q_2;
-import J2.t_2;
-
 import M1.f_2;
 
 import P0.i_2;
@@ -55,8 +52,6 @@ import c1.m_2;
 import com.acious.kardi.MainActivity;
 import com.google.android.gms.internal.auth.X_2;
 
-import d3.k_2;
-
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.util.ViewUtils;
@@ -82,6 +77,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 import k1.c_2;
 import k1.d_2;
@@ -352,34 +352,34 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
                 case -1380654986: {
                     if (!method.equals("getDiagnostics")) break;
                     // A LinkedHashMap keeps the permissions in the order listed. Each key is the
-                    // short name from k_2.Y, and each value is true only when V1.b_2.s returns 0.
+                    // short name from substringAfterLast, and each value is true only when V1.b_2.s returns 0.
                     Map permissions = new LinkedHashMap();
-                    Iterator iterator = J2.j_2.s(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_WIFI_STATE", "android.permission.CHANGE_WIFI_STATE", "android.permission.BLUETOOTH", "android.permission.BLUETOOTH_ADMIN", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE", "android.permission.BLUETOOTH_CONNECT", "android.permission.NEARBY_WIFI_DEVICES"}).iterator();
+                    Iterator iterator = CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_WIFI_STATE", "android.permission.CHANGE_WIFI_STATE", "android.permission.BLUETOOTH", "android.permission.BLUETOOTH_ADMIN", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE", "android.permission.BLUETOOTH_CONNECT", "android.permission.NEARBY_WIFI_DEVICES"}).iterator();
                     while (iterator.hasNext()) {
                         String permission = (String) iterator.next();
-                        String shortName = k_2.Y(permission);
+                        String shortName = StringsKt.substringAfterLast(permission, '.', permission);
                         boolean granted = V1.b_2.s(mainActivity, permission) == 0;
                         permissions.put(shortName, granted);
                     }
                     ArrayList required = MainActivity.requiredPermissions();
                     // Presized from the required list, then filled by index with the same short
                     // names used in the permissions map.
-                    ArrayList requiredNames = new ArrayList(J2.k_2.t(required));
+                    ArrayList requiredNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(required, 10));
                     int requiredCount = required.size();
                     int index = 0;
                     while (index < requiredCount) {
-                        Object permission = required.get(index);
+                        String permission = (String) required.get(index);
                         ++index;
-                        requiredNames.add(k_2.Y((String) permission));
+                        requiredNames.add(StringsKt.substringAfterLast(permission, '.', permission));
                     }
                     ArrayList missing = mainActivity.missingPermissions();
-                    ArrayList missingNames = new ArrayList(J2.k_2.t(missing));
+                    ArrayList missingNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(missing, 10));
                     int missingCount = missing.size();
                     index = 0;
                     while (index < missingCount) {
-                        Object permission = missing.get(index);
+                        String permission = (String) missing.get(index);
                         ++index;
-                        missingNames.add(k_2.Y((String) permission));
+                        missingNames.add(StringsKt.substringAfterLast(permission, '.', permission));
                     }
                     // True exactly when no required permission is missing.
                     boolean allRequiredGranted = missingNames.isEmpty();
@@ -467,34 +467,34 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
                     }
                     // A heuristic that is true if any single test matches. Brand and device must
                     // both match "generic", while each other Build field is tested on its own.
-                    boolean isEmulator = (k_2.W(Build.BRAND, "generic") && k_2.W(Build.DEVICE, "generic"))
-                            || k_2.W(Build.FINGERPRINT, "generic") || k_2.W(Build.FINGERPRINT, "unknown")
-                            || k_2.R(Build.HARDWARE, "goldfish") || k_2.R(Build.HARDWARE, "ranchu")
-                            || k_2.R(Build.MODEL, "google_sdk") || k_2.R(Build.MODEL, "Emulator") || k_2.R(Build.MODEL, "Android SDK built for x86")
-                            || k_2.R(Build.MANUFACTURER, "Genymotion")
-                            || k_2.R(Build.PRODUCT, "sdk_google") || k_2.R(Build.PRODUCT, "google_sdk") || k_2.R(Build.PRODUCT, "sdk")
-                            || k_2.R(Build.PRODUCT, "sdk_x86") || k_2.R(Build.PRODUCT, "vbox86p") || k_2.R(Build.PRODUCT, "emulator")
-                            || k_2.R(Build.PRODUCT, "simulator");
-                    // Fifteen key/value pairs turned into one map by t_2.D; the array size must
+                    boolean isEmulator = (StringsKt.startsWith(Build.BRAND, "generic", false) && StringsKt.startsWith(Build.DEVICE, "generic", false))
+                            || StringsKt.startsWith(Build.FINGERPRINT, "generic", false) || StringsKt.startsWith(Build.FINGERPRINT, "unknown", false)
+                            || StringsKt.contains(Build.HARDWARE, "goldfish", false) || StringsKt.contains(Build.HARDWARE, "ranchu", false)
+                            || StringsKt.contains(Build.MODEL, "google_sdk", false) || StringsKt.contains(Build.MODEL, "Emulator", false) || StringsKt.contains(Build.MODEL, "Android SDK built for x86", false)
+                            || StringsKt.contains(Build.MANUFACTURER, "Genymotion", false)
+                            || StringsKt.contains(Build.PRODUCT, "sdk_google", false) || StringsKt.contains(Build.PRODUCT, "google_sdk", false) || StringsKt.contains(Build.PRODUCT, "sdk", false)
+                            || StringsKt.contains(Build.PRODUCT, "sdk_x86", false) || StringsKt.contains(Build.PRODUCT, "vbox86p", false) || StringsKt.contains(Build.PRODUCT, "emulator", false)
+                            || StringsKt.contains(Build.PRODUCT, "simulator", false);
+                    // Fifteen key/value pairs turned into one map by MapsKt.mapOf; the array size must
                     // equal the number of entries filled below, and the keys are the names the
                     // channel caller reads.
-                    I2.d_2[] diagnostics = new I2.d_2[15];
-                    diagnostics[0] = new I2.d_2("androidSdkInt", Build.VERSION.SDK_INT);
-                    diagnostics[1] = new I2.d_2("androidRelease", Build.VERSION.RELEASE);
-                    diagnostics[2] = new I2.d_2("deviceManufacturer", Build.MANUFACTURER);
-                    diagnostics[3] = new I2.d_2("deviceModel", Build.MODEL);
-                    diagnostics[4] = new I2.d_2("isEmulator", isEmulator);
-                    diagnostics[5] = new I2.d_2("permissions", permissions);
-                    diagnostics[6] = new I2.d_2("requiredPermissions", requiredNames);
-                    diagnostics[7] = new I2.d_2("missingPermissions", missingNames);
-                    diagnostics[8] = new I2.d_2("allRequiredGranted", allRequiredGranted);
-                    diagnostics[9] = new I2.d_2("bluetoothOn", bluetoothOn);
-                    diagnostics[10] = new I2.d_2("wifiOn", wifiOn);
-                    diagnostics[11] = new I2.d_2("locationOn", locationOn);
-                    diagnostics[12] = new I2.d_2("playServicesAvailable", playServicesAvailable);
-                    diagnostics[13] = new I2.d_2("playServicesStatus", playServicesStatus);
-                    diagnostics[14] = new I2.d_2("playServicesStatusCode", playServicesCode);
-                    result.success(t_2.D(diagnostics));
+                    Pair[] diagnostics = new Pair[15];
+                    diagnostics[0] = new Pair("androidSdkInt", Build.VERSION.SDK_INT);
+                    diagnostics[1] = new Pair("androidRelease", Build.VERSION.RELEASE);
+                    diagnostics[2] = new Pair("deviceManufacturer", Build.MANUFACTURER);
+                    diagnostics[3] = new Pair("deviceModel", Build.MODEL);
+                    diagnostics[4] = new Pair("isEmulator", isEmulator);
+                    diagnostics[5] = new Pair("permissions", permissions);
+                    diagnostics[6] = new Pair("requiredPermissions", requiredNames);
+                    diagnostics[7] = new Pair("missingPermissions", missingNames);
+                    diagnostics[8] = new Pair("allRequiredGranted", allRequiredGranted);
+                    diagnostics[9] = new Pair("bluetoothOn", bluetoothOn);
+                    diagnostics[10] = new Pair("wifiOn", wifiOn);
+                    diagnostics[11] = new Pair("locationOn", locationOn);
+                    diagnostics[12] = new Pair("playServicesAvailable", playServicesAvailable);
+                    diagnostics[13] = new Pair("playServicesStatus", playServicesStatus);
+                    diagnostics[14] = new Pair("playServicesStatusCode", playServicesCode);
+                    result.success(MapsKt.mapOf(diagnostics));
                     return;
                 }
                 case -1225644142: {
@@ -573,9 +573,9 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
                     if (!method.equals("requestRequiredPermissions")) break;
                     ArrayList missing = mainActivity.missingPermissions();
                     // With nothing missing, the reply is immediate: granted true,
-                    // permanentlyDenied false and missing set to q_2.l, with no dialog shown.
+                    // permanentlyDenied false and missing set to an empty list, with no dialog shown.
                     if (missing.isEmpty()) {
-                        result.success(t_2.D(new I2.d_2[]{new I2.d_2("granted", Boolean.TRUE), new I2.d_2("permanentlyDenied", Boolean.FALSE), new I2.d_2("missing", q_2.l)}));
+                        result.success(MapsKt.mapOf(new Pair[]{new Pair("granted", Boolean.TRUE), new Pair("permanentlyDenied", Boolean.FALSE), new Pair("missing", CollectionsKt.emptyList())}));
                         return;
                     }
                     // The answer is sent once the permission dialog returns.

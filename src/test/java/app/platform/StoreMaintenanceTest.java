@@ -7,6 +7,7 @@ import android.database.DatabaseUtils;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Pair;
 
 import k1.g_2;
 
@@ -41,9 +42,9 @@ public class StoreMaintenanceTest {
 
         List<String> bySource = new ArrayList<>();
         for (Object sourceMetrics : metrics.logSourceMetrics) {
-            String counts = ((I2.d_2) sourceMetrics).first + ":";
-            for (Object reasonCount : (List) ((I2.d_2) sourceMetrics).second) {
-                counts += " " + ((I2.d_2) reasonCount).first + "=" + ((I2.d_2) reasonCount).second;
+            String counts = ((Pair) sourceMetrics).getFirst() + ":";
+            for (Object reasonCount : (List) ((Pair) sourceMetrics).getSecond()) {
+                counts += " " + ((Pair) reasonCount).getFirst() + "=" + ((Pair) reasonCount).getSecond();
             }
             bySource.add(counts);
         }

@@ -3,12 +3,12 @@ package androidx.media3.exoplayer.source;
 
 import android.database.Cursor;
 
-import I2.d_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+
+import kotlin.Pair;
 
 public final class i_2 implements Function<Cursor, Object> {
     private final Map<String, List> bySource;
@@ -25,10 +25,10 @@ public final class i_2 implements Function<Cursor, Object> {
     public Object apply(Cursor cursor) {
         while (cursor.moveToNext()) {
             List reasons = bySource.computeIfAbsent(cursor.getString(0), source -> new ArrayList());
-            reasons.add(new d_2(g1.c_2.of(cursor.getInt(1)), cursor.getLong(2)));
+            reasons.add(new Pair(g1.c_2.of(cursor.getInt(1)), cursor.getLong(2)));
         }
         for (Map.Entry<String, List> entry : bySource.entrySet()) {
-            builder.n.add(new d_2(entry.getKey(), entry.getValue()));
+            builder.n.add(new Pair(entry.getKey(), entry.getValue()));
         }
         return new g1.a_2(builder.n);
     }

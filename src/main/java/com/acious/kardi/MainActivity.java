@@ -10,6 +10,10 @@ import io.flutter.plugin.common.MethodChannel;
 
 import java.util.ArrayList;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
 /**
  * The app's start: hosts the Flutter engine and answers its platform channel through
  * PlatformAdapter.
@@ -65,12 +69,13 @@ public class MainActivity extends FlutterActivity {
         // Read again rather than from grantResults, which is empty when the dialog is dismissed.
         ArrayList missingNames = new ArrayList();
         boolean permanentlyDenied = false;
-        for (Object permission : missingPermissions()) {
-            missingNames.add(d3.k_2.Y((String) permission));
+        for (Object missing : missingPermissions()) {
+            String permission = (String) missing;
+            missingNames.add(StringsKt.substringAfterLast(permission, '.', permission));
             // A denied permission with no rationale to show is one the user said never to ask for.
-            permanentlyDenied |= !shouldShowRequestPermissionRationale((String) permission);
+            permanentlyDenied |= !shouldShowRequestPermissionRationale(permission);
         }
-        pendingPermissionResult.success(J2.t_2.D(new I2.d_2[]{new I2.d_2("granted", missingNames.isEmpty()), new I2.d_2("permanentlyDenied", permanentlyDenied), new I2.d_2("missing", missingNames)}));
+        pendingPermissionResult.success(MapsKt.mapOf(new Pair[]{new Pair("granted", missingNames.isEmpty()), new Pair("permanentlyDenied", permanentlyDenied), new Pair("missing", missingNames)}));
         pendingPermissionResult = null;
     }
 }
