@@ -19,6 +19,7 @@ import a2.e_2;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.location.LocationManager;
@@ -28,6 +29,7 @@ import android.os.Build;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
 import androidx.media3.common.FlagSet;
 import androidx.media3.common.Player;
 import androidx.media3.common.SimpleBasePlayer;
@@ -49,6 +51,7 @@ import androidx.media3.extractor.text.SubtitleExtractor;
 
 import c1.m_2;
 
+import com.acious.kardi.KeepScreenOn;
 import com.acious.kardi.MainActivity;
 import com.google.android.gms.internal.auth.X_2;
 
@@ -236,7 +239,7 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
     public b1.b_2 b(e_2 request) throws IOException {
         b1.c_2 backend = (b1.c_2) this.delegate;
         URL url = (URL) request.m;
-        if (Log.isLoggable(X_2.C("CctTransportBackend"), 4)) {
+        if (Log.isLoggable(X_2.C("CctTransportBackend"), Log.INFO)) {
             String.format("Making request to: %s", url);
         }
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -281,7 +284,7 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
             return new b1.b_2(400, null, 0L);
         }
         int responseCode = connection.getResponseCode();
-        if (Log.isLoggable(X_2.C("CctTransportBackend"), 4)) {
+        if (Log.isLoggable(X_2.C("CctTransportBackend"), Log.INFO)) {
             String.format("Status Code: %d", responseCode);
         }
         X_2.v("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
@@ -352,13 +355,14 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
                 case -1380654986: {
                     if (!method.equals("getDiagnostics")) break;
                     // A LinkedHashMap keeps the permissions in the order listed. Each key is the
-                    // short name from substringAfterLast, and each value is true only when V1.b_2.s returns 0.
+                    // short name after the last '.', and each value is true only when the
+                    // permission is granted.
                     Map permissions = new LinkedHashMap();
                     Iterator iterator = CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_WIFI_STATE", "android.permission.CHANGE_WIFI_STATE", "android.permission.BLUETOOTH", "android.permission.BLUETOOTH_ADMIN", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE", "android.permission.BLUETOOTH_CONNECT", "android.permission.NEARBY_WIFI_DEVICES"}).iterator();
                     while (iterator.hasNext()) {
                         String permission = (String) iterator.next();
                         String shortName = StringsKt.substringAfterLast(permission, '.', permission);
-                        boolean granted = V1.b_2.s(mainActivity, permission) == 0;
+                        boolean granted = ActivityCompat.checkSelfPermission(mainActivity, permission) == PackageManager.PERMISSION_GRANTED;
                         permissions.put(shortName, granted);
                     }
                     ArrayList required = MainActivity.requiredPermissions();
@@ -416,7 +420,7 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
                         // From SDK 28 the single isLocationEnabled switch is used; earlier
                         // versions count location as on when either the gps or network provider is
                         // enabled.
-                        locationOn = Build.VERSION.SDK_INT >= 28
+                        locationOn = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                                 ? locationManager != null && locationManager.isLocationEnabled()
                                 : (locationManager != null && locationManager.isProviderEnabled("gps"))
                                         || (locationManager != null && locationManager.isProviderEnabled("network"));
@@ -504,7 +508,7 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
                     boolean enabled = enabledArgument != null ? enabledArgument.booleanValue() : false;
                     // The screen change is posted to the UI thread, and true is returned at once
                     // without waiting for it to run.
-                    mainActivity.runOnUiThread(new W0.a_2(enabled, mainActivity));
+                    mainActivity.runOnUiThread(new KeepScreenOn(enabled, mainActivity));
                     result.success(Boolean.TRUE);
                     return;
                 }
@@ -515,7 +519,7 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
                         // startActivity throws, the caller gets INTENT_ERROR with the exception
                         // message instead of true.
                         Intent intent = new Intent("android.settings.BLUETOOTH_SETTINGS");
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         mainActivity.startActivity(intent);
                         result.success(Boolean.TRUE);
                         return;
@@ -529,7 +533,7 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
                     if (!method.equals("openLocationSettings")) break;
                     try {
                         Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         mainActivity.startActivity(intent);
                         result.success(Boolean.TRUE);
                         return;
@@ -543,7 +547,7 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
                     if (!method.equals("openWifiSettings")) break;
                     try {
                         Intent intent = new Intent("android.settings.WIFI_SETTINGS");
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         mainActivity.startActivity(intent);
                         result.success(Boolean.TRUE);
                         return;
@@ -559,7 +563,7 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
                         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                         // The package URI points the details screen at this app.
                         intent.setData(Uri.fromParts("package", mainActivity.getPackageName(), null));
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         mainActivity.startActivity(intent);
                         result.success(Boolean.TRUE);
                         return;
@@ -582,7 +586,7 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
                     mainActivity.pendingPermissionResult = result;
                     // Only the missing permissions are requested, tagged with the activity's
                     // permissionRequestCode.
-                    V1.b_2.L(mainActivity, (String[]) missing.toArray(new String[0]), mainActivity.permissionRequestCode);
+                    ActivityCompat.requestPermissions(mainActivity, (String[]) missing.toArray(new String[0]), mainActivity.permissionRequestCode);
                     return;
                 }
                 default: {

@@ -1,6 +1,9 @@
 package com.acious.kardi;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
+
+import androidx.core.app.ActivityCompat;
 
 import app.platform.PlatformAdapter;
 
@@ -39,12 +42,12 @@ public class MainActivity extends FlutterActivity {
         ArrayList permissions = new ArrayList();
         permissions.add("android.permission.ACCESS_FINE_LOCATION");
         permissions.add("android.permission.ACCESS_COARSE_LOCATION");
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             permissions.add("android.permission.BLUETOOTH_SCAN");
             permissions.add("android.permission.BLUETOOTH_ADVERTISE");
             permissions.add("android.permission.BLUETOOTH_CONNECT");
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions.add("android.permission.NEARBY_WIFI_DEVICES");
         }
         return permissions;
@@ -53,7 +56,7 @@ public class MainActivity extends FlutterActivity {
     public ArrayList missingPermissions() {
         ArrayList missing = new ArrayList();
         for (Object permission : requiredPermissions()) {
-            if (V1.b_2.s(this, (String) permission) != 0) {
+            if (ActivityCompat.checkSelfPermission(this, (String) permission) != PackageManager.PERMISSION_GRANTED) {
                 missing.add(permission);
             }
         }

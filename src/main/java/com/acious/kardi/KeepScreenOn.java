@@ -1,15 +1,13 @@
-package W0;
+package com.acious.kardi;
 
 import android.view.WindowManager;
 
-import com.acious.kardi.MainActivity;
-
 /** Keeps the screen on while enabled, and lets it turn off again otherwise. */
-public final class a_2 implements Runnable {
+public final class KeepScreenOn implements Runnable {
     private final boolean enabled;
     private final MainActivity mainActivity;
 
-    public a_2(boolean enabled, MainActivity mainActivity) {
+    public KeepScreenOn(boolean enabled, MainActivity mainActivity) {
         this.enabled = enabled;
         this.mainActivity = mainActivity;
     }
