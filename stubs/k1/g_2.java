@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.function.Function;
 
-public final class g_2 implements c_2, d_2 {
+public final class g_2 {
     /** The wall clock; a test may hand in one that gives a fixed time. */
     public static class Clock {
         public long g() {

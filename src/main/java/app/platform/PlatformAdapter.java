@@ -86,8 +86,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
-import k1.c_2;
-import k1.d_2;
 import k1.g_2;
 
 import q2.L_2;
@@ -127,11 +125,9 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
      */
     @Override
     public Object a() {
-        int kind = this.kind;
-        Object delegate = this.delegate;
         switch (kind) {
             case 12: {
-                g_2 store = (g_2) (c_2) delegate;
+                g_2 store = (g_2) delegate;
                 i_2 builder = new i_2(20, false);
                 builder.m = null;
                 builder.n = new ArrayList();
@@ -156,7 +152,7 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
                 return metrics;
             }
             case 13: {
-                g_2 store = (g_2) (d_2) delegate;
+                g_2 store = (g_2) delegate;
                 // Rows older than this cutoff are treated as expired. For example, if m.g() gives
                 // 1,000,000 and o.d is 200,000, the cutoff is 800,000, so an event stamped 799,999
                 // is counted and deleted while one at 800,000 is kept.
@@ -191,7 +187,7 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
                 return deleted;
             }
             case 14: {
-                g_2 store = (g_2) ((j1.i_2) delegate).i;
+                g_2 store = ((j1.i_2) delegate).i;
                 SQLiteDatabase database = store.a();
                 database.beginTransaction();
                 try {
@@ -211,7 +207,7 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
                 j_2 initializer = (j_2) delegate;
                 // Every transport context returned by the query is passed to initializer.c.a with
                 // 1 and false, one call each; an empty result makes no calls.
-                for (d1.j_2 transportContext : (Iterable<d1.j_2>) ((g_2) initializer.b).c(new PlatformFunction(23))) {
+                for (d1.j_2 transportContext : (Iterable<d1.j_2>) initializer.b.c(new PlatformFunction(23))) {
                     initializer.c.a(transportContext, 1, false);
                 }
                 return null;
@@ -238,7 +234,7 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
      */
     public b1.b_2 b(e_2 request) throws IOException {
         b1.c_2 backend = (b1.c_2) this.delegate;
-        URL url = (URL) request.m;
+        URL url = request.m;
         if (Log.isLoggable(X_2.C("CctTransportBackend"), Log.INFO)) {
             String.format("Making request to: %s", url);
         }
@@ -256,7 +252,7 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
         connection.setRequestProperty("Content-Type", "application/json");
         connection.setRequestProperty("Accept-Encoding", "gzip");
         // The API key header is sent only when the request carries a key.
-        String apiKey = (String) request.o;
+        String apiKey = request.o;
         if (apiKey != null) {
             connection.setRequestProperty("X-Goog-Api-Key", apiKey);
         }
@@ -265,9 +261,9 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
         try (OutputStream outputStream = connection.getOutputStream();
              OutputStream gzipStream = new GZIPOutputStream(outputStream)) {
             A.d_2 encoder = backend.a;
-            c1.i_2 logRequest = (c1.i_2) request.n;
+            c1.i_2 logRequest = request.n;
             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gzipStream));
-            z2.c_2 config = (z2.c_2) encoder.m;
+            z2.c_2 config = encoder.m;
             z2.d_2 encoderContext = new z2.d_2(writer, config.a, config.b, config.c, config.d);
             // e encodes the log request as JSON into the writer, g finishes the encoding, and the
             // flush runs before the streams close so no buffered text is lost.
@@ -504,7 +500,7 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
                 case -1225644142: {
                     if (!method.equals("setKeepScreenOn")) break;
                     // A missing or null "enabled" argument counts as false.
-                    Boolean enabledArgument = (Boolean) call.argument("enabled");
+                    Boolean enabledArgument = call.argument("enabled");
                     boolean enabled = enabledArgument != null ? enabledArgument.booleanValue() : false;
                     // The screen change is posted to the UI thread, and true is returned at once
                     // without waiting for it to run.
