@@ -12,7 +12,7 @@ package app.platform;
 
 import M1.f_2;
 
-import P0.i_2;
+import P0.MetricsBuilder;
 
 import a2.e_2;
 
@@ -59,7 +59,7 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.util.ViewUtils;
 
-import j1.j_2;
+import j1.WorkInitializer;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -86,7 +86,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
-import k1.g_2;
+import k1.ClientMetricsReader;
+import k1.EventStore;
 
 import q2.L_2;
 import q2.n0_2;
@@ -100,10 +101,10 @@ import v2.s_2;
  * Callback shared by several platform and library interfaces; {@code kind} selects the behaviour
  * where one interface serves more than one purpose.
  */
-public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChannel.MethodCallHandler, ListenerSet.IterationFinishedEvent, s_2, ByteArrayDataSource.UriResolver, DefaultTrackSelector.TrackInfo.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, Consumer, l1.b_2, r0_2 {
+public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChannel.MethodCallHandler, ListenerSet.IterationFinishedEvent, s_2, ByteArrayDataSource.UriResolver, DefaultTrackSelector.TrackInfo.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, Consumer, l1.CriticalSection, r0_2 {
 
     /**
-     * Selects the behaviour in a() and accept(); the other methods ignore it and treat the
+     * Selects the behaviour in execute() and accept(); the other methods ignore it and treat the
      * delegate as a single fixed type.
      */
     public final int kind;
@@ -124,24 +125,24 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
      * the work, so an exception skips it and endTransaction rolls the work back.
      */
     @Override
-    public Object a() {
+    public Object execute() {
         switch (kind) {
             case 12: {
-                g_2 store = (g_2) delegate;
-                i_2 builder = new i_2(20, false);
-                builder.m = null;
-                builder.n = new ArrayList();
-                builder.o = null;
-                builder.p_3 = "";
+                EventStore store = (EventStore) delegate;
+                MetricsBuilder builder = new MetricsBuilder(20, false);
+                builder.window = null;
+                builder.logSourceMetrics = new ArrayList();
+                builder.globalMetrics = null;
+                builder.appNamespace = "";
                 // The map and builder are handed to the row callback below, which fills them while
-                // g_2.h walks the cursor; the value h returns is what this case returns.
-                HashMap hashMap = new HashMap();
-                SQLiteDatabase database = store.a();
+                // tryWithCursor walks the cursor; the value it returns is what this case returns.
+                HashMap bySource = new HashMap();
+                SQLiteDatabase database = store.getDb();
                 database.beginTransaction();
-                g1.a_2 metrics;
+                g1.ClientMetrics metrics;
                 try {
                     Cursor cursor = database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]);
-                    metrics = (g1.a_2) g_2.h(cursor, new androidx.media3.exoplayer.source.i_2(store, hashMap, builder, 5));
+                    metrics = (g1.ClientMetrics) EventStore.tryWithCursor(cursor, new ClientMetricsReader(store, bySource, builder, 5));
                     database.setTransactionSuccessful();
                 }
                 finally {
@@ -152,25 +153,25 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
                 return metrics;
             }
             case 13: {
-                g_2 store = (g_2) delegate;
-                // Rows older than this cutoff are treated as expired. For example, if m.g() gives
-                // 1,000,000 and o.d is 200,000, the cutoff is 800,000, so an event stamped 799,999
-                // is counted and deleted while one at 800,000 is kept.
-                long cutoff = store.m.g() - store.o.d;
-                SQLiteDatabase database = store.a();
+                EventStore store = (EventStore) delegate;
+                // Rows older than this cutoff are treated as expired. For example, if the clock
+                // gives 1,000,000 and maxAgeMillis is 200,000, the cutoff is 800,000, so an event
+                // stamped 799,999 is counted and deleted while one at 800,000 is kept.
+                long cutoff = store.clock.getTime() - store.config.maxAgeMillis;
+                SQLiteDatabase database = store.getDb();
                 database.beginTransaction();
                 int deleted;
                 try {
                     String[] args = new String[]{String.valueOf(cutoff)};
                     // Counts are read per transport_name before the delete, because the rows are
-                    // gone afterwards. Each count is reported to store.e as MESSAGE_TOO_OLD, and
+                    // gone afterwards. Each count is recorded as dropped for MESSAGE_TOO_OLD, and
                     // the same args array is reused so the count and the delete use one cutoff.
                     Cursor cursor = database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", args);
                     try {
                         while (cursor.moveToNext()) {
                             int count = cursor.getInt(0);
                             String transportName = cursor.getString(1);
-                            store.e(count, g1.c_2.MESSAGE_TOO_OLD, transportName);
+                            store.recordLogEventDropped(count, g1.DropReason.MESSAGE_TOO_OLD, transportName);
                         }
                     }
                     finally {
@@ -187,15 +188,15 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
                 return deleted;
             }
             case 14: {
-                g_2 store = ((j1.i_2) delegate).i;
-                SQLiteDatabase database = store.a();
+                EventStore store = ((j1.Uploader) delegate).store;
+                SQLiteDatabase database = store.getDb();
                 database.beginTransaction();
                 try {
                     // Clearing the dropped-event counts and stamping last_metrics_upload_ms with
-                    // the current m.g() value share one transaction, so either both take effect or
+                    // the clock's current time share one transaction, so either both take effect or
                     // neither does.
                     database.compileStatement("DELETE FROM log_event_dropped").execute();
-                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.m.g()).execute();
+                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.getTime()).execute();
                     database.setTransactionSuccessful();
                 }
                 finally {
@@ -204,11 +205,11 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
                 return null;
             }
             default: {
-                j_2 initializer = (j_2) delegate;
-                // Every transport context returned by the query is passed to initializer.c.a with
+                WorkInitializer initializer = (WorkInitializer) delegate;
+                // Every transport context returned by the query is passed to the scheduler with
                 // 1 and false, one call each; an empty result makes no calls.
-                for (d1.j_2 transportContext : (Iterable<d1.j_2>) initializer.b.c(new PlatformFunction(23))) {
-                    initializer.c.a(transportContext, 1, false);
+                for (d1.TransportContext transportContext : (Iterable<d1.TransportContext>) initializer.store.inTransaction(new PlatformFunction(23))) {
+                    initializer.scheduler.schedule(transportContext, 1, false);
                 }
                 return null;
             }

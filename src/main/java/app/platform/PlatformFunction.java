@@ -23,12 +23,12 @@ public final class PlatformFunction implements Function<SQLiteDatabase, Object> 
     public Object apply(SQLiteDatabase database) {
         switch (kind) {
             case 23: {
-                // One d1.j_2 per context, however many events it has.
+                // One TransportContext per context, however many events it has.
                 Cursor cursor = database.rawQuery("SELECT DISTINCT t.backend_name, t.priority, t.extras FROM transport_contexts AS t JOIN events AS e ON e.context_id = t._id", new String[0]);
-                return k1.g_2.h(cursor, rows -> {
-                    List<d1.j_2> transportContexts = new ArrayList<>();
+                return k1.EventStore.tryWithCursor(cursor, rows -> {
+                    List<d1.TransportContext> transportContexts = new ArrayList<>();
                     while (rows.moveToNext()) {
-                        transportContexts.add(new d1.j_2(rows.getString(0), rows.getInt(1), rows.getBlob(2)));
+                        transportContexts.add(new d1.TransportContext(rows.getString(0), rows.getInt(1), rows.getBlob(2)));
                     }
                     return transportContexts;
                 });

@@ -1,6 +1,6 @@
 // Stand-in for the transport library's critical-section callback: work that returns a value.
 package l1;
 
-public interface b_2 {
-    Object a();
+public interface CriticalSection {
+    Object execute();
 }

@@ -1,5 +1,5 @@
 // Stand-in for the transport library's dropped-event row callback (kind 5) that fills the metrics builder.
-package androidx.media3.exoplayer.source;
+package k1;
 
 import android.database.Cursor;
 
@@ -10,12 +10,12 @@ import java.util.function.Function;
 
 import kotlin.Pair;
 
-public final class i_2 implements Function<Cursor, Object> {
+public final class ClientMetricsReader implements Function<Cursor, Object> {
     private final Map<String, List> bySource;
-    private final P0.i_2 builder;
+    private final P0.MetricsBuilder builder;
 
     /** The original also reads the store for its time window, which the stand-in leaves out. */
-    public i_2(k1.g_2 store, Map bySource, P0.i_2 builder, int kind) {
+    public ClientMetricsReader(EventStore store, Map bySource, P0.MetricsBuilder builder, int kind) {
         this.bySource = bySource;
         this.builder = builder;
     }
@@ -25,11 +25,11 @@ public final class i_2 implements Function<Cursor, Object> {
     public Object apply(Cursor cursor) {
         while (cursor.moveToNext()) {
             List reasons = bySource.computeIfAbsent(cursor.getString(0), source -> new ArrayList());
-            reasons.add(new Pair(g1.c_2.of(cursor.getInt(1)), cursor.getLong(2)));
+            reasons.add(new Pair(g1.DropReason.of(cursor.getInt(1)), cursor.getLong(2)));
         }
         for (Map.Entry<String, List> entry : bySource.entrySet()) {
-            builder.n.add(new Pair(entry.getKey(), entry.getValue()));
+            builder.logSourceMetrics.add(new Pair(entry.getKey(), entry.getValue()));
         }
-        return new g1.a_2(builder.n);
+        return new g1.ClientMetrics(builder.logSourceMetrics);
     }
 }

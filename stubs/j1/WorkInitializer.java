@@ -4,20 +4,20 @@ package j1;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class j_2 {
+public final class WorkInitializer {
     /** Stands in for Android's job scheduling: records each request, in order. */
     public static final class Scheduler {
         public final List<Object[]> requests = new ArrayList<>();
 
-        public void a(d1.j_2 transportContext, int attempt, boolean force) {
+        public void schedule(d1.TransportContext transportContext, int attempt, boolean force) {
             requests.add(new Object[]{transportContext, attempt, force});
         }
     }
 
-    public final k1.g_2 b;
-    public final Scheduler c = new Scheduler();
+    public final k1.EventStore store;
+    public final Scheduler scheduler = new Scheduler();
 
-    public j_2(k1.g_2 store) {
-        b = store;
+    public WorkInitializer(k1.EventStore store) {
+        this.store = store;
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the transport library's transport context: backend name, priority and extras.
 package d1;
 
-public final class j_2 {
+public final class TransportContext {
     public final String backendName;
     public final int priority;
     public final byte[] extras;
 
-    public j_2(String backendName, int priority, byte[] extras) {
+    public TransportContext(String backendName, int priority, byte[] extras) {
         this.backendName = backendName;
         this.priority = priority;
         this.extras = extras;

@@ -1,7 +1,7 @@
 // Stand-in for the transport library's dropped-event reasons, each with the code stored for it.
 package g1;
 
-public enum c_2 {
+public enum DropReason {
     REASON_UNKNOWN(0),
     MESSAGE_TOO_OLD(1),
     CACHE_FULL(2),
@@ -12,13 +12,13 @@ public enum c_2 {
 
     public final int code;
 
-    c_2(int code) {
+    DropReason(int code) {
         this.code = code;
     }
 
     /** The reason stored under code, REASON_UNKNOWN for a code it doesn't know. */
-    public static c_2 of(int code) {
-        for (c_2 reason : values()) {
+    public static DropReason of(int code) {
+        for (DropReason reason : values()) {
             if (reason.code == code) {
                 return reason;
             }

@@ -6,49 +6,49 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.function.Function;
 
-public final class g_2 {
+public final class EventStore {
     /** The wall clock; a test may hand in one that gives a fixed time. */
     public static class Clock {
-        public long g() {
+        public long getTime() {
             return System.currentTimeMillis();
         }
     }
 
     public static final class Config {
         /** The age in milliseconds after which an event expires. */
-        public final long d;
+        public final long maxAgeMillis;
 
-        public Config(long d) {
-            this.d = d;
+        public Config(long maxAgeMillis) {
+            this.maxAgeMillis = maxAgeMillis;
         }
     }
 
-    public final Clock m;
-    public final Config o;
+    public final Clock clock;
+    public final Config config;
     private final SQLiteDatabase database = SQLiteDatabase.create(null);
 
-    public g_2(Clock clock, long maxAgeMillis) {
-        m = clock;
-        o = new Config(maxAgeMillis);
+    public EventStore(Clock clock, long maxAgeMillis) {
+        this.clock = clock;
+        config = new Config(maxAgeMillis);
         database.execSQL("CREATE TABLE transport_contexts (_id INTEGER PRIMARY KEY, backend_name TEXT, priority INTEGER, extras BLOB)");
         database.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, context_id INTEGER, transport_name TEXT, timestamp_ms INTEGER)");
         database.execSQL("CREATE TABLE log_event_dropped (log_source TEXT, reason INTEGER, events_dropped_count INTEGER, PRIMARY KEY (log_source, reason))");
         database.execSQL("CREATE TABLE global_log_event_state (last_metrics_upload_ms INTEGER)");
-        database.execSQL("INSERT INTO global_log_event_state VALUES (?)", new Object[]{clock.g()});
+        database.execSQL("INSERT INTO global_log_event_state VALUES (?)", new Object[]{clock.getTime()});
     }
 
-    public SQLiteDatabase a() {
+    public SQLiteDatabase getDb() {
         return database;
     }
 
     /** Adds count to the events dropped from logSource for reason. */
-    public void e(long count, g1.c_2 reason, String logSource) {
+    public void recordLogEventDropped(long count, g1.DropReason reason, String logSource) {
         database.execSQL("INSERT INTO log_event_dropped VALUES (?, ?, ?) ON CONFLICT (log_source, reason) DO UPDATE SET events_dropped_count = events_dropped_count + excluded.events_dropped_count",
                 new Object[]{logSource, reason.code, count});
     }
 
     /** Applies fn to the cursor and closes it. */
-    public static <T> T h(Cursor cursor, Function<Cursor, T> fn) {
+    public static <T> T tryWithCursor(Cursor cursor, Function<Cursor, T> fn) {
         try {
             return fn.apply(cursor);
         } finally {
@@ -57,7 +57,7 @@ public final class g_2 {
     }
 
     /** Runs fn on the database in one transaction. */
-    public <T> T c(Function<SQLiteDatabase, T> fn) {
+    public <T> T inTransaction(Function<SQLiteDatabase, T> fn) {
         database.beginTransaction();
         try {
             T result = fn.apply(database);
