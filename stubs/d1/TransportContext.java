@@ -1,4 +1,4 @@
-// Stand-in for the transport library's transport context: backend name, priority and extras.
+// Stand-in for the transport library's transport context.
 package d1;
 
 public final class TransportContext {

@@ -20,7 +20,6 @@ public final class ClientMetricsReader implements Function<Cursor, Object> {
         this.builder = builder;
     }
 
-    /** Groups the rows (log_source, reason, events_dropped_count) by source. */
     @Override
     public Object apply(Cursor cursor) {
         while (cursor.moveToNext()) {

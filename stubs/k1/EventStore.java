@@ -7,7 +7,6 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.function.Function;
 
 public final class EventStore {
-    /** The wall clock; a test may hand in one that gives a fixed time. */
     public static class Clock {
         public long getTime() {
             return System.currentTimeMillis();
@@ -15,7 +14,6 @@ public final class EventStore {
     }
 
     public static final class Config {
-        /** The age in milliseconds after which an event expires. */
         public final long maxAgeMillis;
 
         public Config(long maxAgeMillis) {
@@ -41,13 +39,11 @@ public final class EventStore {
         return database;
     }
 
-    /** Adds count to the events dropped from logSource for reason. */
     public void recordLogEventDropped(long count, g1.DropReason reason, String logSource) {
         database.execSQL("INSERT INTO log_event_dropped VALUES (?, ?, ?) ON CONFLICT (log_source, reason) DO UPDATE SET events_dropped_count = events_dropped_count + excluded.events_dropped_count",
                 new Object[]{logSource, reason.code, count});
     }
 
-    /** Applies fn to the cursor and closes it. */
     public static <T> T tryWithCursor(Cursor cursor, Function<Cursor, T> fn) {
         try {
             return fn.apply(cursor);
@@ -56,7 +52,6 @@ public final class EventStore {
         }
     }
 
-    /** Runs fn on the database in one transaction. */
     public <T> T inTransaction(Function<SQLiteDatabase, T> fn) {
         database.beginTransaction();
         try {

@@ -14,7 +14,7 @@ import M1.f_2;
 
 import P0.MetricsBuilder;
 
-import a2.e_2;
+import a2.HttpRequest;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
@@ -49,7 +49,7 @@ import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
 import androidx.media3.extractor.text.CuesWithTiming;
 import androidx.media3.extractor.text.SubtitleExtractor;
 
-import c1.m_2;
+import c1.LogResponse;
 
 import com.acious.kardi.KeepScreenOn;
 import com.acious.kardi.MainActivity;
@@ -95,13 +95,13 @@ import q2.r0_2;
 import q2.r_2;
 import q2.w0_2;
 
-import v2.s_2;
+import v2.RequestSender;
 
 /**
  * Callback shared by several platform and library interfaces; {@code kind} selects the behaviour
  * where one interface serves more than one purpose.
  */
-public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChannel.MethodCallHandler, ListenerSet.IterationFinishedEvent, s_2, ByteArrayDataSource.UriResolver, DefaultTrackSelector.TrackInfo.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, Consumer, l1.CriticalSection, r0_2 {
+public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChannel.MethodCallHandler, ListenerSet.IterationFinishedEvent, RequestSender, ByteArrayDataSource.UriResolver, DefaultTrackSelector.TrackInfo.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, Consumer, l1.CriticalSection, r0_2 {
 
     /**
      * Selects the behaviour in execute() and accept(); the other methods ignore it and treat the
@@ -229,20 +229,21 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
     }
 
     /**
-     * Sends one POST and maps the outcome to a b1.b_2 of status code, optional redirect URL and
-     * wait time. Connection failures become 500 and encoding failures become 400, with no redirect
-     * and a wait of 0. Errors while reading the response propagate as IOException.
+     * Sends one POST and maps the outcome to an HttpResponse of status code, optional redirect URL
+     * and wait time. Connection failures become 500 and encoding failures become 400, with no
+     * redirect and a wait of 0. Errors while reading the response propagate as IOException.
      */
-    public b1.b_2 b(e_2 request) throws IOException {
-        b1.c_2 backend = (b1.c_2) this.delegate;
-        URL url = request.m;
+    public b1.HttpResponse send(HttpRequest request) throws IOException {
+        b1.CctTransportBackend backend = (b1.CctTransportBackend) this.delegate;
+        URL url = request.url;
         if (Log.isLoggable(X_2.C("CctTransportBackend"), Log.INFO)) {
             String.format("Making request to: %s", url);
         }
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-        // The connect timeout is fixed at 30 seconds, while the read timeout comes from backend.g.
+        // The connect timeout is fixed at 30 seconds, while the read timeout comes from the
+        // backend.
         connection.setConnectTimeout(30000);
-        connection.setReadTimeout(backend.g);
+        connection.setReadTimeout(backend.readTimeout);
         connection.setDoOutput(true);
         // Redirects are not followed here, so 301, 302 and 307 reach the check below and the
         // caller receives the Location URL.
@@ -253,7 +254,7 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
         connection.setRequestProperty("Content-Type", "application/json");
         connection.setRequestProperty("Accept-Encoding", "gzip");
         // The API key header is sent only when the request carries a key.
-        String apiKey = request.o;
+        String apiKey = request.apiKey;
         if (apiKey != null) {
             connection.setRequestProperty("X-Goog-Api-Key", apiKey);
         }
@@ -261,24 +262,24 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
         // closes before getResponseCode, so the body is complete when the response is read.
         try (OutputStream outputStream = connection.getOutputStream();
              OutputStream gzipStream = new GZIPOutputStream(outputStream)) {
-            A.d_2 encoder = backend.a;
-            c1.i_2 logRequest = request.n;
+            A.DataEncoder encoder = backend.dataEncoder;
+            c1.BatchedLogRequest logRequest = request.logRequest;
             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gzipStream));
-            z2.c_2 config = encoder.m;
-            z2.d_2 encoderContext = new z2.d_2(writer, config.a, config.b, config.c, config.d);
-            // e encodes the log request as JSON into the writer, g finishes the encoding, and the
-            // flush runs before the streams close so no buffered text is lost.
-            encoderContext.e(logRequest);
-            encoderContext.g();
-            encoderContext.b.flush();
+            z2.EncoderConfig config = encoder.config;
+            z2.JsonEncoderContext encoderContext = new z2.JsonEncoderContext(writer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
+            // add encodes the log request as JSON into the writer, close finishes the encoding, and
+            // the flush runs before the streams close so no buffered text is lost.
+            encoderContext.add(logRequest);
+            encoderContext.close();
+            encoderContext.jsonWriter.flush();
         }
         catch (ConnectException | UnknownHostException e) {
             X_2.w("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-            return new b1.b_2(500, null, 0L);
+            return new b1.HttpResponse(500, null, 0L);
         }
-        catch (x2.b_2 | IOException e) {
+        catch (x2.EncodingException | IOException e) {
             X_2.w("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-            return new b1.b_2(400, null, 0L);
+            return new b1.HttpResponse(400, null, 0L);
         }
         int responseCode = connection.getResponseCode();
         if (Log.isLoggable(X_2.C("CctTransportBackend"), Log.INFO)) {
@@ -289,20 +290,20 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
         // Only these three redirect codes carry a URL, taken from the Location header.
         if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
             String location = connection.getHeaderField("Location");
-            return new b1.b_2(responseCode, new URL(location), 0L);
+            return new b1.HttpResponse(responseCode, new URL(location), 0L);
         }
         // Any other non-200 code is passed through with no URL and a wait of 0.
         if (responseCode != 200) {
-            return new b1.b_2(responseCode, null, 0L);
+            return new b1.HttpResponse(responseCode, null, 0L);
         }
         // The body is decompressed only when the server labels it gzip; otherwise the raw stream
         // is parsed.
         try (InputStream inputStream = connection.getInputStream();
              InputStream responseStream = "gzip".equals(connection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
-            // m_2.a parses the JSON reply, and its field a becomes the wait before the next
-            // request.
-            long nextRequestWaitMillis = m_2.a(new BufferedReader(new InputStreamReader(responseStream))).a;
-            return new b1.b_2(responseCode, null, nextRequestWaitMillis);
+            // fromJson parses the JSON reply, and its nextRequestWaitMillis becomes the wait before
+            // the next request.
+            long nextRequestWaitMillis = LogResponse.fromJson(new BufferedReader(new InputStreamReader(responseStream))).nextRequestWaitMillis;
+            return new b1.HttpResponse(responseCode, null, nextRequestWaitMillis);
         }
     }
 
@@ -476,7 +477,7 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
                             || StringsKt.contains(Build.PRODUCT, "sdk_google", false) || StringsKt.contains(Build.PRODUCT, "google_sdk", false) || StringsKt.contains(Build.PRODUCT, "sdk", false)
                             || StringsKt.contains(Build.PRODUCT, "sdk_x86", false) || StringsKt.contains(Build.PRODUCT, "vbox86p", false) || StringsKt.contains(Build.PRODUCT, "emulator", false)
                             || StringsKt.contains(Build.PRODUCT, "simulator", false);
-                    // Fifteen key/value pairs turned into one map by MapsKt.mapOf; the array size must
+                    // Fifteen key/value pairs turned into one map by mapOf; the array size must
                     // equal the number of entries filled below, and the keys are the names the
                     // channel caller reads.
                     Pair[] diagnostics = new Pair[15];
@@ -573,8 +574,8 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
                 case 580557910: {
                     if (!method.equals("requestRequiredPermissions")) break;
                     ArrayList missing = mainActivity.missingPermissions();
-                    // With nothing missing, the reply is immediate: granted true,
-                    // permanentlyDenied false and missing set to an empty list, with no dialog shown.
+                    // With nothing missing, the reply is immediate: granted true, permanentlyDenied
+                    // false and missing set to an empty list, with no dialog shown.
                     if (missing.isEmpty()) {
                         result.success(MapsKt.mapOf(new Pair[]{new Pair("granted", Boolean.TRUE), new Pair("permanentlyDenied", Boolean.FALSE), new Pair("missing", CollectionsKt.emptyList())}));
                         return;

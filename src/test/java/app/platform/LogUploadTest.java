@@ -53,11 +53,11 @@ public class LogUploadTest {
         server.stop(0);
     }
 
-    private b1.b_2 upload(int port, List logRequests, String apiKey) throws IOException {
+    private b1.HttpResponse upload(int port, List logRequests, String apiKey) throws IOException {
         // Encodes a batched request as {"logRequest": [...]}.
-        z2.c_2 settings = new z2.c_2(Map.of(c1.i_2.class, request -> Map.of("logRequest", ((c1.i_2) request).logRequests)), Map.of(), null, true);
+        z2.EncoderConfig settings = new z2.EncoderConfig(Map.of(c1.BatchedLogRequest.class, request -> Map.of("logRequest", ((c1.BatchedLogRequest) request).logRequests)), Map.of(), null, true);
         URL url = new URL("http://127.0.0.1:" + (port == 0 ? server.getAddress().getPort() : port) + "/log");
-        return new PlatformAdapter(0, new b1.c_2(new A.d_2(settings), 5000)).b(new a2.e_2(url, new c1.i_2(logRequests), apiKey));
+        return new PlatformAdapter(0, new b1.CctTransportBackend(new A.DataEncoder(settings), 5000)).send(new a2.HttpRequest(url, new c1.BatchedLogRequest(logRequests), apiKey));
     }
 
     @Test
@@ -65,7 +65,7 @@ public class LogUploadTest {
         replyHeaders = Map.of("Content-Encoding", "gzip");
         replyBody = "{\"other\": [1], \"nextRequestWaitMillis\": \"1500\"}";
 
-        b1.b_2 response = upload(0, List.of(Map.of("source", "heart"), List.of(1, true)), "key-1");
+        b1.HttpResponse response = upload(0, List.of(Map.of("source", "heart"), List.of(1, true)), "key-1");
 
         assertEquals(List.of(200, 1500L), List.of(response.status, response.nextRequestWaitMillis));
         assertNull(response.redirectUrl);
@@ -83,11 +83,11 @@ public class LogUploadTest {
 
         status = 307;
         replyHeaders = Map.of("Location", "http://127.0.0.1:1/elsewhere");
-        b1.b_2 redirect = upload(0, List.of(), null);
+        b1.HttpResponse redirect = upload(0, List.of(), null);
         assertEquals(List.of(307, new URL("http://127.0.0.1:1/elsewhere"), 0L), List.of(redirect.status, redirect.redirectUrl, redirect.nextRequestWaitMillis));
 
         status = 503;
-        b1.b_2 failure = upload(0, List.of(), null);
+        b1.HttpResponse failure = upload(0, List.of(), null);
         assertEquals(List.of(503, 0L), List.of(failure.status, failure.nextRequestWaitMillis));
         assertNull(failure.redirectUrl);
     }

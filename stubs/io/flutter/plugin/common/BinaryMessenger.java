@@ -1,4 +1,4 @@
-// Stand-in for Flutter's BinaryMessenger (the engine's Dart executor): one method call handler per channel.
+// Stand-in for Flutter's BinaryMessenger: one method call handler per channel.
 package io.flutter.plugin.common;
 
 import java.util.HashMap;

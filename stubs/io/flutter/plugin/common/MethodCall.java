@@ -12,7 +12,6 @@ public final class MethodCall {
         this.arguments = arguments;
     }
 
-    /** The argument under key, or null when there are no arguments or no such key. */
     @SuppressWarnings("unchecked")
     public <T> T argument(String key) {
         return arguments == null ? null : (T) ((Map) arguments).get(key);

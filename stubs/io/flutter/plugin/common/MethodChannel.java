@@ -1,4 +1,4 @@
-// Stand-in for Flutter's MethodChannel: a named channel on a messenger, with its handler and reply types.
+// Stand-in for Flutter's MethodChannel: a named channel on a messenger.
 package io.flutter.plugin.common;
 
 public final class MethodChannel {

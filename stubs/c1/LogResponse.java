@@ -6,15 +6,14 @@ import android.util.JsonReader;
 import java.io.BufferedReader;
 import java.io.IOException;
 
-public final class m_2 {
-    /** The wait before the next request, 0 when the reply gives none. */
-    public final long a;
+public final class LogResponse {
+    public final long nextRequestWaitMillis;
 
-    private m_2(long a) {
-        this.a = a;
+    private LogResponse(long nextRequestWaitMillis) {
+        this.nextRequestWaitMillis = nextRequestWaitMillis;
     }
 
-    public static m_2 a(BufferedReader reader) throws IOException {
+    public static LogResponse fromJson(BufferedReader reader) throws IOException {
         long nextRequestWaitMillis = 0;
         JsonReader json = new JsonReader(reader);
         json.beginObject();
@@ -27,6 +26,6 @@ public final class m_2 {
             }
         }
         json.endObject();
-        return new m_2(nextRequestWaitMillis);
+        return new LogResponse(nextRequestWaitMillis);
     }
 }

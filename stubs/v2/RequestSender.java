@@ -3,6 +3,6 @@ package v2;
 
 import java.io.IOException;
 
-public interface s_2 {
-    b1.b_2 b(a2.e_2 request) throws IOException;
+public interface RequestSender {
+    b1.HttpResponse send(a2.HttpRequest request) throws IOException;
 }
