@@ -3,6 +3,8 @@ package z2;
 
 import android.util.JsonWriter;
 
+import com.google.firebase.encoders.EncodingException;
+
 import java.io.IOException;
 import java.io.Writer;
 import java.util.Map;
@@ -55,7 +57,7 @@ public final class JsonEncoderContext {
         } else if (fallbackEncoder != null) {
             add(fallbackEncoder.apply(value));
         } else {
-            throw new x2.EncodingException("Couldn't find encoder for type " + value.getClass().getName());
+            throw new EncodingException("Couldn't find encoder for type " + value.getClass().getName());
         }
         return this;
     }

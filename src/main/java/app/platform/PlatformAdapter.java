@@ -54,6 +54,7 @@ import c1.LogResponse;
 import com.acious.kardi.KeepScreenOn;
 import com.acious.kardi.MainActivity;
 import com.google.android.gms.internal.auth.X_2;
+import com.google.firebase.encoders.EncodingException;
 
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
@@ -277,7 +278,7 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
             X_2.w("CctTransportBackend", "Couldn't open connection, returning with 500", e);
             return new b1.HttpResponse(500, null, 0L);
         }
-        catch (x2.EncodingException | IOException e) {
+        catch (EncodingException | IOException e) {
             X_2.w("CctTransportBackend", "Couldn't encode request, returning with 400", e);
             return new b1.HttpResponse(400, null, 0L);
         }
