@@ -1,4 +1,4 @@
-// Stand-in for the transport library's client metrics, built from the metrics builder's list.
+// Stand-in for the transport library's client metrics.
 package g1;
 
 import java.util.List;

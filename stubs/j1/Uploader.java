@@ -1,4 +1,4 @@
-// Stand-in for the transport library's metrics upload step: holds the store.
+// Stand-in for the transport library's metrics upload step.
 package j1;
 
 public final class Uploader {

@@ -1,4 +1,4 @@
-// Stand-in for the transport library's work initializer: the store and the work scheduler.
+// Stand-in for the transport library's work initializer.
 package j1;
 
 import java.util.ArrayList;

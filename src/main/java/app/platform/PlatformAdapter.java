@@ -53,7 +53,7 @@ import c1.LogResponse;
 
 import com.acious.kardi.KeepScreenOn;
 import com.acious.kardi.MainActivity;
-import com.google.android.gms.internal.auth.X_2;
+import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.firebase.encoders.EncodingException;
 
 import io.flutter.plugin.common.MethodCall;
@@ -237,7 +237,7 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
     public b1.HttpResponse send(HttpRequest request) throws IOException {
         b1.CctTransportBackend backend = (b1.CctTransportBackend) this.delegate;
         URL url = request.url;
-        if (Log.isLoggable(X_2.C("CctTransportBackend"), Log.INFO)) {
+        if (Log.isLoggable(Logging.getTag("CctTransportBackend"), Log.INFO)) {
             String.format("Making request to: %s", url);
         }
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -275,19 +275,19 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
             encoderContext.jsonWriter.flush();
         }
         catch (ConnectException | UnknownHostException e) {
-            X_2.w("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+            Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
             return new b1.HttpResponse(500, null, 0L);
         }
         catch (EncodingException | IOException e) {
-            X_2.w("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+            Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e);
             return new b1.HttpResponse(400, null, 0L);
         }
         int responseCode = connection.getResponseCode();
-        if (Log.isLoggable(X_2.C("CctTransportBackend"), Log.INFO)) {
+        if (Log.isLoggable(Logging.getTag("CctTransportBackend"), Log.INFO)) {
             String.format("Status Code: %d", responseCode);
         }
-        X_2.v("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
-        X_2.v("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
+        Logging.d("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
+        Logging.d("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
         // Only these three redirect codes carry a URL, taken from the Location header.
         if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
             String location = connection.getHeaderField("Location");

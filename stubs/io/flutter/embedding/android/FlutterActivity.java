@@ -1,4 +1,4 @@
-// Stand-in for Flutter's host activity: creates an engine on start and hands it to configureFlutterEngine.
+// Stand-in for Flutter's host activity: makes an engine and hands it to configureFlutterEngine.
 package io.flutter.embedding.android;
 
 import android.app.Activity;
