@@ -309,9 +309,9 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
     }
 
     @Override
-    public void consume(long l, ParsableByteArray parsableByteArray) {
+    public void consume(long presentationTimeUs, ParsableByteArray data) {
         // Hands each reordered sample time and payload to the fragmented MP4 extractor.
-        FragmentedMp4Extractor.c((FragmentedMp4Extractor) this.delegate, l, parsableByteArray);
+        FragmentedMp4Extractor.c((FragmentedMp4Extractor) this.delegate, presentationTimeUs, data);
     }
 
     @Override
@@ -611,9 +611,9 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
     }
 
     @Override
-    public long timeUsToTargetTime(long l) {
+    public long timeUsToTargetTime(long timeUs) {
         // Converts a target time in microseconds to a FLAC sample number, which the binary search
         // seeker uses as its target.
-        return ((FlacStreamMetadata) this.delegate).getSampleNumber(l);
+        return ((FlacStreamMetadata) this.delegate).getSampleNumber(timeUs);
     }
 }
