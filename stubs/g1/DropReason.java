@@ -1,4 +1,4 @@
-// Stand-in for the transport library's dropped-event reasons, each with the code stored for it.
+// Stand-in for the transport library's dropped-event reasons and their stored codes.
 package g1;
 
 public enum DropReason {

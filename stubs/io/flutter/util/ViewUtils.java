@@ -1,4 +1,4 @@
-// Stand-in for Flutter's ViewUtils: the view-type test used while walking a view tree.
+// Stand-in for Flutter's ViewUtils.
 package io.flutter.util;
 
 import android.view.View;

@@ -10,7 +10,7 @@
  */
 package app.platform;
 
-import M1.f_2;
+import M1.GoogleApiAvailability;
 
 import P0.MetricsBuilder;
 
@@ -433,10 +433,10 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
                     boolean playServicesAvailable = false;
                     String playServicesStatus;
                     try {
-                        playServicesCode = M1.e_2.d.c(mainActivity, f_2.a);
+                        playServicesCode = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(mainActivity, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE);
                         playServicesAvailable = playServicesCode == 0;
                         // The listed codes get fixed names; any other code is looked up through
-                        // M1.b_2.c. If that returns null, for example for code 7, the status
+                        // statusName. If that returns null, for example for code 7, the status
                         // becomes "CODE_7".
                         switch (playServicesCode) {
                             case 0:
@@ -458,7 +458,7 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
                                 playServicesStatus = "SERVICE_UPDATING";
                                 break;
                             default:
-                                playServicesStatus = M1.b_2.c(playServicesCode);
+                                playServicesStatus = M1.ConnectionResult.statusName(playServicesCode);
                                 if (playServicesStatus == null) {
                                     playServicesStatus = "CODE_" + playServicesCode;
                                 }

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's engine: only its Dart executor, which is the channels' messenger.
+// Stand-in for Flutter's engine: its Dart executor is the channels' messenger.
 package io.flutter.embedding.engine;
 
 import io.flutter.plugin.common.BinaryMessenger;

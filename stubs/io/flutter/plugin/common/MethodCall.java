@@ -1,4 +1,4 @@
-// Stand-in for Flutter's MethodCall: a method name and its arguments map, as sent from Dart.
+// Stand-in for Flutter's MethodCall: a method name and its arguments map.
 package io.flutter.plugin.common;
 
 import java.util.Map;

@@ -23,7 +23,6 @@ import kotlin.text.StringsKt;
  */
 public class MainActivity extends FlutterActivity {
 
-    /** The channel name the Dart side calls the platform on. */
     public static final String CHANNEL = "com.acious.kardi/platform";
 
     /** Set while the permission dialog is open; answered and cleared when it returns. */

@@ -5,11 +5,16 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-public final class e_2 {
-    public static final e_2 d = new e_2();
+public final class GoogleApiAvailability {
+    public static final int GOOGLE_PLAY_SERVICES_VERSION_CODE = 12451000;
+    private static final GoogleApiAvailability INSTANCE = new GoogleApiAvailability();
+
+    public static GoogleApiAvailability getInstance() {
+        return INSTANCE;
+    }
 
     /** 0 when installed, enabled and at least minVersion; 1 missing, 2 too old, 3 disabled. */
-    public int c(Context context, int minVersion) {
+    public int isGooglePlayServicesAvailable(Context context, int minVersion) {
         PackageInfo packageInfo;
         try {
             packageInfo = context.getPackageManager().getPackageInfo("com.google.android.gms", 0);

@@ -1,8 +1,8 @@
-// Stand-in for Play services' ConnectionResult names: the codes it knows, null for the others.
+// Stand-in for Play services' ConnectionResult: names for the codes it knows.
 package M1;
 
-public final class b_2 {
-    public static String c(int code) {
+public final class ConnectionResult {
+    public static String statusName(int code) {
         switch (code) {
             case 4:
                 return "SIGN_IN_REQUIRED";
