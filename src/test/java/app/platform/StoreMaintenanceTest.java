@@ -7,7 +7,6 @@ import android.database.DatabaseUtils;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import kotlin.Pair;
 
 import k1.EventStore;
 
@@ -42,14 +41,10 @@ public class StoreMaintenanceTest {
 
         List<String> bySource = new ArrayList<>();
         for (Object sourceMetrics : metrics.logSourceMetrics) {
-            String counts = ((Pair) sourceMetrics).getFirst() + ":";
-            for (Object reasonCount : (List) ((Pair) sourceMetrics).getSecond()) {
-                counts += " " + ((Pair) reasonCount).getFirst() + "=" + ((Pair) reasonCount).getSecond();
-            }
-            bySource.add(counts);
+            bySource.add(sourceMetrics.toString());
         }
         Collections.sort(bySource);
-        assertEquals(List.of("heart: MESSAGE_TOO_OLD=3 CACHE_FULL=4", "steps: SERVER_ERROR=5"), bySource);
+        assertEquals(List.of("(heart, [(MESSAGE_TOO_OLD, 3), (CACHE_FULL, 4)])", "(steps, [(SERVER_ERROR, 5)])"), bySource);
     }
 
     @Test
