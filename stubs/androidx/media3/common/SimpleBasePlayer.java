@@ -2,7 +2,7 @@
 package androidx.media3.common;
 
 public class SimpleBasePlayer implements Player {
-    public static void y(SimpleBasePlayer player, Player.Listener listener, FlagSet flags) {
+    public static void sendEvents(SimpleBasePlayer player, Player.Listener listener, FlagSet flags) {
         listener.onEvents(player, flags);
     }
 }

@@ -8,7 +8,7 @@ public final class ByteArrayDataSource {
         byte[] resolve(Uri uri);
     }
 
-    public static byte[] b(byte[] data, Uri uri) {
+    public static byte[] dataFor(byte[] data, Uri uri) {
         return data;
     }
 }

@@ -8,8 +8,7 @@ public final class ViewUtils {
         boolean run(View view);
     }
 
-    /** True when the view is an instance of one of the types. */
-    public static boolean a(Class[] types, View view) {
+    public static boolean isViewOfType(Class[] types, View view) {
         for (Class type : types) {
             if (type.isInstance(view)) {
                 return true;

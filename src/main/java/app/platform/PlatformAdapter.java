@@ -226,7 +226,7 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
             }
             case 9:
         }
-        SubtitleExtractor.a((SubtitleExtractor) this.delegate, (CuesWithTiming) cues);
+        SubtitleExtractor.addCues((SubtitleExtractor) this.delegate, (CuesWithTiming) cues);
     }
 
     /**
@@ -311,19 +311,19 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
     @Override
     public void consume(long presentationTimeUs, ParsableByteArray data) {
         // Hands each reordered sample time and payload to the fragmented MP4 extractor.
-        FragmentedMp4Extractor.c((FragmentedMp4Extractor) this.delegate, presentationTimeUs, data);
+        FragmentedMp4Extractor.outputSample((FragmentedMp4Extractor) this.delegate, presentationTimeUs, data);
     }
 
     @Override
     public List create(int rendererIndex, TrackGroup trackGroup, int[] formatSupports) {
         // Builds the per-renderer track info list using the selector parameters held as delegate.
-        return DefaultTrackSelector.b((DefaultTrackSelector.Parameters) this.delegate, rendererIndex, trackGroup, formatSupports);
+        return DefaultTrackSelector.createTrackInfos((DefaultTrackSelector.Parameters) this.delegate, rendererIndex, trackGroup, formatSupports);
     }
 
     @Override
     public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
         // Lets the random track selection factory serve as the adaptive selection factory.
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) this.delegate, definition);
+        return RandomTrackSelection.Factory.createSelection((RandomTrackSelection.Factory) this.delegate, definition);
     }
 
     /**
@@ -342,7 +342,7 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
     public void invoke(Object listener, FlagSet flags) {
         // Passes each listener and the event flags to the player's notification step after a
         // listener-set iteration finishes.
-        SimpleBasePlayer.y((SimpleBasePlayer) this.delegate, (Player.Listener) listener, flags);
+        SimpleBasePlayer.sendEvents((SimpleBasePlayer) this.delegate, (Player.Listener) listener, flags);
     }
 
     @Override
@@ -601,13 +601,13 @@ public final class PlatformAdapter implements ViewUtils.ViewVisitor, MethodChann
     @Override
     public byte[] resolve(Uri uri) {
         // Serves the delegate's byte array for the requested URI.
-        return ByteArrayDataSource.b((byte[]) this.delegate, uri);
+        return ByteArrayDataSource.dataFor((byte[]) this.delegate, uri);
     }
 
     @Override
     public boolean run(View view) {
         // Checks the view against the delegate's array of classes during a view tree walk.
-        return ViewUtils.a((Class[]) this.delegate, view);
+        return ViewUtils.isViewOfType((Class[]) this.delegate, view);
     }
 
     @Override

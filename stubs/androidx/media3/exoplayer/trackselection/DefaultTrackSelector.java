@@ -29,7 +29,7 @@ public final class DefaultTrackSelector {
         }
     }
 
-    public static List b(Parameters parameters, int rendererIndex, TrackGroup trackGroup, int[] formatSupports) {
+    public static List createTrackInfos(Parameters parameters, int rendererIndex, TrackGroup trackGroup, int[] formatSupports) {
         List trackInfos = new ArrayList();
         for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
             trackInfos.add(new TrackInfo(rendererIndex, trackGroup, trackIndex, formatSupports[trackIndex]));

@@ -10,7 +10,7 @@ public final class FragmentedMp4Extractor {
     /** Each sample as its time in microseconds and its bytes. */
     public final List<Object[]> samples = new ArrayList<>();
 
-    public static void c(FragmentedMp4Extractor extractor, long timeUs, ParsableByteArray data) {
+    public static void outputSample(FragmentedMp4Extractor extractor, long timeUs, ParsableByteArray data) {
         extractor.samples.add(new Object[]{timeUs, data});
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 public final class SubtitleExtractor {
     public final List<CuesWithTiming> cues = new ArrayList<>();
 
-    public static void a(SubtitleExtractor extractor, CuesWithTiming cues) {
+    public static void addCues(SubtitleExtractor extractor, CuesWithTiming cues) {
         extractor.cues.add(cues);
     }
 }
