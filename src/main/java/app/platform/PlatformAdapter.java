@@ -1,9 +1,9 @@
 /*
  * Routes many unrelated callback interfaces through one class: each instance holds a kind tag and
  * a delegate, and each interface method casts the delegate to the type it expects and forwards to
- * it. Most methods are one-line bridges into media library internals. a() runs database
- * maintenance jobs chosen by kind, and b() posts a gzip-compressed JSON log request over HTTP and
- * turns the reply into a status result. onMethodCall answers named calls from a Flutter method
+ * it. Most methods are one-line bridges into media library internals. execute() runs database
+ * maintenance jobs chosen by kind, and send() posts a gzip-compressed JSON log request over HTTP
+ * and turns the reply into a status result. onMethodCall answers named calls from a Flutter method
  * channel for MainActivity with device diagnostics, settings screens, screen-on control and
  * permission requests. The delegate's runtime type must match whichever method is called, or the
  * cast throws ClassCastException.
@@ -82,13 +82,13 @@ import java.util.Map;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import k1.ClientMetricsReader;
+import k1.EventStore;
+
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
-
-import k1.ClientMetricsReader;
-import k1.EventStore;
 
 import q2.L_2;
 import q2.n0_2;
